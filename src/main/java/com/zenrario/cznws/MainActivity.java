@@ -170,9 +170,7 @@ public class MainActivity extends Activity {
 
     }
     protected void loadGame(int safe_inset_top, int safe_inset_height){
-        // This appends to a static field, so a second loadGame in the same process, e.g. after the
-        // activity is recreated, would stack the parameters twice.
-        _curUrl += getPackageName();
+        _curUrl = BuildConfig.GAME_URL + "?g_name=" + getPackageName();
         _curUrl += "&version=" + getVersionCode();
         // Insets of 0 or 1 are left out of the URL, so the page only sees cutout values that are
         // larger than a single pixel.

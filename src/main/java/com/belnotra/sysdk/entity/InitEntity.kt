@@ -1,0 +1,6 @@
+package com.belnotra.sysdk.entity
+
+/**
+ * SDK 初始化配置信息
+ */
+class InitEntity
