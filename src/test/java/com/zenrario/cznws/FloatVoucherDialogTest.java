@@ -173,9 +173,7 @@ public class FloatVoucherDialogTest {
 
     @Test
     public void aCardOpensTheHelperAppWithTheLastSignedInAccount() {
-        GameHost.click(activity.getWindow().getDecorView(), "菜单");
-        shadowOf(GameHost.latestDialog()).clickOnItem(1);
-        GameHost.idle();
+        GameHost.menu(activity, 1);
         GameHost.signIn("bob", "pw2", AlertDialog.BUTTON_POSITIVE);
         PackageInfo helper = new PackageInfo();
         helper.packageName = "com.shanling.mwzs";

@@ -147,11 +147,16 @@ final class GameHost {
         fail("no view shows " + text);
     }
 
-    /** Opens the float menu and its 代金券 entry. */
-    static FloatVoucherDialog openVouchers(MainActivity activity) {
+    /** Opens the float menu and picks an entry: 0 代金券, 1 切换账号. */
+    static void menu(MainActivity activity, int item) {
         click(activity.getWindow().getDecorView(), "菜单");
-        shadowOf(latestDialog()).clickOnItem(0);
+        shadowOf(latestDialog()).clickOnItem(item);
         idle();
+    }
+
+    /** Opens the float menu's 代金券. */
+    static FloatVoucherDialog openVouchers(MainActivity activity) {
+        menu(activity, 0);
         return (FloatVoucherDialog) activity.getFragmentManager().findFragmentByTag("FloatVoucherDialog");
     }
 }
