@@ -1,6 +1,7 @@
 /*
  * Stand-in for the BelnoTra channel's sign-in and billing service (not rebuilt here).
- * init keeps the channel settings; login is a plain account/password dialog (the same account
+ * init keeps the channel settings and asks the channel server for the init data (Config.initEntity)
+ * without waiting for it; login is a plain account/password dialog (the same account
  * always gets the same uid, each sign-in a new token); pay answers unpaid unless a test's own
  * call set `paidForTest`; exitGame is a plain confirm; role reports are logged as JSON.
  */
@@ -22,6 +23,7 @@ import com.belnotra.sysdk.database.UserInfoDao
 import com.belnotra.sysdk.entity.PayParams
 import com.belnotra.sysdk.entity.RoleInfo
 import com.belnotra.sysdk.entity.UserInfo
+import com.belnotra.sysdk.http.RetrofitClient
 import com.belnotra.sysdk.http.callback.InitCallback
 import com.belnotra.sysdk.utils.MD5Util
 import com.google.gson.Gson
@@ -47,6 +49,10 @@ object BelnoTraGame {
         SdkConstants.APP_ID = config.appId
         SdkConstants.CLIENT_KEY = config.clientKey
         Config.LOG_ENABLE = config.logEnable
+        val sign = MD5Util.getMD5("appid=${SdkConstants.APP_ID}${SdkConstants.CLIENT_KEY}")
+        RetrofitClient.enqueue(RetrofitClient.api.getInitData(sign), { Config.initEntity = it }) {
+            Log.w(TAG, "init data: $it")
+        }
         callback.onSuccess()
     }
 

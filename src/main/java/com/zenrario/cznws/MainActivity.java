@@ -47,8 +47,8 @@ public class MainActivity extends Activity {
 
 
     /**
-     * The game URL ends in "?g_name=" so that loadGame can append the package name directly as
-     * that parameter's value.
+     * The game URL; loadGame rebuilds it with the package name as g_name, the version and any
+     * cutout insets.
      */
     public static String _curUrl = BuildConfig.GAME_URL + "?g_name=";
 

@@ -16,10 +16,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.belnotra.sysdk.database.UserHelper;
-import com.belnotra.sysdk.entity.RedPointEntity;
 import com.belnotra.sysdk.entity.UserInfo;
 import com.belnotra.sysdk.http.RetrofitClient;
-import com.belnotra.sysdk.manager.FloatViewManager;
 import com.belnotra.sysdk.ui.base.BaseDialog;
 import com.belnotra.sysdk.ui.pay.SdkRepositoryInterface;
 import com.belnotra.sysdk.ui.user.FloatVoucherDialog;
@@ -61,14 +59,18 @@ public class FloatVoucherDialogTest {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                boolean list = request.getPath().endsWith("voucher/list");
-                return new MockResponse().setBody(list ? voucherList : "{\"code\":\"1\",\"msg\":\"ok\"}");
+                String path = request.getPath();
+                return new MockResponse().setBody(path.endsWith("voucher/list") ? voucherList
+                        : path.endsWith("sdk/init") ? "{\"code\":\"1\",\"data\":{\"box_url\":\"https://box.example/download\"}}"
+                        : path.endsWith("float/red_point") ? "{\"code\":\"1\",\"data\":{\"new_voucher_id\":9,\"new_voucher_status\":1}}"
+                        : "{\"code\":\"1\",\"msg\":\"ok\"}");
             }
         });
         server.start();
         RetrofitClient.setBaseUrl(server.url("/").toString());
         activity = GameHost.launch();
         GameHost.signIn("alice", "pw1", AlertDialog.BUTTON_POSITIVE);
+        GameHost.await(() -> "菜单 •".contentEquals(GameHost.floatButton(activity).getText()));
     }
 
     @After
@@ -158,11 +160,8 @@ public class FloatVoucherDialogTest {
 
     @Test
     public void aNewVoucherRedPointIsMarkedReadAndCleared() throws Exception {
-        RedPointEntity redPoint = new RedPointEntity(9, 1);
-        FloatViewManager.getInstance().getFloatView().setRedPointEntity(redPoint);
-
         open("\"is_card\":true," + TWO_VOUCHERS);
-        GameHost.await(() -> redPoint.getNew_voucher_status() == 0);
+        GameHost.await(() -> "菜单".contentEquals(GameHost.floatButton(activity).getText()));
 
         Map<String, String> fields = fields("/activity/read");
         assertEquals("9", fields.get("target_id"));
@@ -195,7 +194,7 @@ public class FloatVoucherDialogTest {
 
     @Test
     public void withoutTheHelperAppACardOffersItsDownloadPage() {
-        SdkRepositoryInterface.getInstance().setBox_url("https://box.example/download");
+        GameHost.await(() -> !SdkRepositoryInterface.getInstance().getBox_url().isEmpty());
         FloatVoucherDialog dialog = open("\"is_card\":false," + CARDS + "," + TWO_VOUCHERS);
         ListView list = list(dialog);
         dialog.findView(list.getAdapter().getView(0, null, list), "mw_ll_to_smc1").performClick();

@@ -10,9 +10,11 @@ import android.content.pm.ConfigurationInfo;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.belnotra.sysdk.common.Config;
 import com.belnotra.sysdk.database.UserHelper;
 import com.belnotra.sysdk.main.BelnoTraGame;
 import com.belnotra.sysdk.manager.FloatViewManager;
@@ -46,6 +48,7 @@ final class GameHost {
         UserHelper.setUserInfo(null);
         BelnoTraGame.setPaidForTest(false);
         FloatViewManager.getInstance().getFloatView().setRedPointEntity(null);
+        Config.INSTANCE.setInitEntity(null);
         controller.setup();
         idle();
         return controller;
@@ -147,9 +150,17 @@ final class GameHost {
         fail("no view shows " + text);
     }
 
+    /** The float button, "菜单", or "菜单 •" with a new voucher's red point. */
+    static Button floatButton(MainActivity activity) {
+        List<Button> buttons = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), Button.class, buttons);
+        return buttons.stream().filter(b -> b.getText().toString().startsWith("菜单")).findFirst().get();
+    }
+
     /** Opens the float menu and picks an entry: 0 代金券, 1 切换账号. */
     static void menu(MainActivity activity, int item) {
-        click(activity.getWindow().getDecorView(), "菜单");
+        floatButton(activity).performClick();
+        idle();
         shadowOf(latestDialog()).clickOnItem(item);
         idle();
     }

@@ -16,8 +16,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,9 +35,19 @@ public class StartExample {
     public void start() throws Exception {
         ShadowLog.stream = System.out;
         MockWebServer server = new MockWebServer();
-        server.enqueue(new MockResponse().setBody("{\"code\":\"1\",\"msg\":\"ok\",\"data\":{\"is_card\":true,\"list\":["
-                + "{\"name\":\"满30减5\",\"money\":\"5\",\"condition\":\"满30元可用\"},"
-                + "{\"name\":\"满100减20\",\"money\":\"20\",\"condition\":\"满100元可用\"}]}}"));
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String path = request.getPath();
+                return new MockResponse().setBody(path.endsWith("sdk/init")
+                        ? "{\"code\":\"1\",\"data\":{\"box_url\":\"https://box.example/download\"}}"
+                        : path.endsWith("float/red_point") ? "{\"code\":\"1\",\"data\":{\"new_voucher_id\":7,\"new_voucher_status\":1}}"
+                        : path.endsWith("voucher/list") ? "{\"code\":\"1\",\"msg\":\"ok\",\"data\":{\"is_card\":true,\"list\":["
+                        + "{\"name\":\"满30减5\",\"money\":\"5\",\"condition\":\"满30元可用\"},"
+                        + "{\"name\":\"满100减20\",\"money\":\"20\",\"condition\":\"满100元可用\"}]}}"
+                        : "{\"code\":\"1\",\"msg\":\"ok\"}");
+            }
+        });
         server.start();
         RetrofitClient.setBaseUrl(server.url("/").toString());
 
@@ -53,9 +65,11 @@ public class StartExample {
                 + "\"goodsId\":\"1\",\"amount\":6,\"roleLevel\":\"1\",\"serverId\":\"1\",\"serverName\":\"一区\"}");
         System.out.println("== toast: " + ShadowToast.getTextOfLatestToast());
 
+        GameHost.await(() -> GameHost.floatButton(activity).getText().toString().endsWith("•"));
+        System.out.println("== float button: " + GameHost.floatButton(activity).getText());
         FloatVoucherDialog vouchers = GameHost.openVouchers(activity);
         ListView list = (ListView) vouchers.findView("mw_listView");
-        GameHost.await(() -> list.getAdapter().getCount() > 0);
+        GameHost.await(() -> list.getAdapter().getCount() > 0 && "菜单".contentEquals(GameHost.floatButton(activity).getText()));
 
         System.out.println("== the page received");
         GameHost.pageReceived().forEach(System.out::println);
@@ -66,6 +80,7 @@ public class StartExample {
                     + ((TextView) vouchers.findView(row, "mw_tv_voucher_name")).getText() + "  "
                     + ((TextView) vouchers.findView(row, "mw_tv_voucher_condition")).getText());
         }
+        System.out.println("== float button: " + GameHost.floatButton(activity).getText());
         server.shutdown();
     }
 }

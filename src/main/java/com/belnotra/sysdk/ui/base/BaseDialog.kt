@@ -9,12 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import android.widget.Toast
-import com.belnotra.sysdk.common.Config
 import com.belnotra.sysdk.entity.BaseResponse
+import com.belnotra.sysdk.http.RetrofitClient
 import com.belnotra.sysdk.utils.ResourceUtils
 import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 
 /**
  * 悬浮窗弹窗基类：按名称加载布局，依次 initView、initListener、initData
@@ -83,25 +81,12 @@ abstract class BaseDialog : DialogFragment() {
         doBefore: ((T) -> Unit)? = null,
         callback: (() -> Unit)? = null
     ) {
-        call.enqueue(object : Callback<BaseResponse<T>> {
-            override fun onResponse(call: Call<BaseResponse<T>>, response: Response<BaseResponse<T>>) {
-                val body = response.body()
-                if (body?.code == Config.CODE_HTTP_RESPONSE_SUCCESS) {
-                    body.data?.let { doBefore?.invoke(it) }
-                    callback?.invoke()
-                } else {
-                    fail(body?.msg ?: response.message())
-                }
-            }
-
-            override fun onFailure(call: Call<BaseResponse<T>>, t: Throwable) {
-                fail(t.message ?: "网络错误")
-            }
-
-            private fun fail(msg: String) {
-                if (showErrorToast) Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show()
-                error?.invoke()
-            }
-        })
+        RetrofitClient.enqueue(call, { data ->
+            data?.let { doBefore?.invoke(it) }
+            callback?.invoke()
+        }) { msg ->
+            if (showErrorToast) Toast.makeText(mActivity, msg, Toast.LENGTH_SHORT).show()
+            error?.invoke()
+        }
     }
 }
