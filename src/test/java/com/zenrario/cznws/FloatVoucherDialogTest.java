@@ -11,10 +11,12 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.belnotra.sysdk.common.Config;
 import com.belnotra.sysdk.database.UserHelper;
 import com.belnotra.sysdk.entity.UserInfo;
 import com.belnotra.sysdk.http.RetrofitClient;
@@ -32,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.net.URLDecoder;
+import java.security.MessageDigest;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -171,21 +174,33 @@ public class FloatVoucherDialogTest {
     }
 
     @Test
-    public void aCardOpensTheHelperAppWithTheLastSignedInAccount() {
+    public void aCardOpensTheHelperAppWithTheLastSignedInAccountAndOnlyASignedOneGetsThePassword() throws Exception {
         GameHost.menu(activity, 1);
         GameHost.signIn("bob", "pw2", AlertDialog.BUTTON_POSITIVE);
         PackageInfo helper = new PackageInfo();
         helper.packageName = "com.shanling.mwzs";
         helper.applicationInfo = new ApplicationInfo();
         helper.applicationInfo.packageName = helper.packageName;
+        helper.signatures = new Signature[] {new Signature("0bad")};
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(helper);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Config.MWZS_CERT_SHA256 = "";
+        for (byte b : MessageDigest.getInstance("SHA-256").digest(new Signature("c0ffee").toByteArray())) {
+            Config.MWZS_CERT_SHA256 += String.format("%02x", b);
+        }
         FloatVoucherDialog dialog = open("\"is_card\":false," + CARDS + "," + TWO_VOUCHERS);
-
         ListView list = list(dialog);
-        dialog.findView(list.getAdapter().getView(0, null, list), "mw_ll_to_smc2").performClick();
+        View header = list.getAdapter().getView(0, null, list);
 
+        dialog.findView(header, "mw_ll_to_smc2").performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals("bob", intent.getStringExtra("sdk_user_name"));
+        assertNull(intent.getStringExtra("sdk_pwd"));
+
+        helper.signatures = new Signature[] {new Signature("c0ffee")};
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(helper);
+        dialog.findView(header, "mw_ll_to_smc2").performClick();
+        intent = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.shanling.mwzs.ui.mine.save_money.SMCPayActivity", intent.getComponent().getClassName());
         assertEquals("bob", intent.getStringExtra("sdk_user_name"));
         assertEquals("pw2", intent.getStringExtra("sdk_pwd"));

@@ -30,6 +30,10 @@ object Config {
 
     var IS_TO_MWSY = true
 
+    // 魔玩助手签名证书的 SHA-256（十六进制）；只有以它签名的助手才会收到保存的密码
+    @JvmField
+    var MWZS_CERT_SHA256 = ""
+
     // SDK 初始化配置信息
     var initEntity: InitEntity? = null
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.belnotra.sysdk.common.Config
 import com.belnotra.sysdk.common.java.SdkConstants
 import com.belnotra.sysdk.database.UserHelper
 import com.belnotra.sysdk.database.UserInfoDao
@@ -173,7 +174,8 @@ class FloatVoucherDialog : BaseDialog() {
                 intent.putExtra("mDefaultSelectCardId", "")
                 intent.putExtra("mOpenType", 1)
                 intent.setClassName(packageName, "${packageName}.ui.mine.save_money.SMCPayActivity")
-                if (PermissionUtils.hasReadStoragePermission(mActivity)) {
+                if (PermissionUtils.hasReadStoragePermission(mActivity)
+                    && AppUtils.isSignedWith(mActivity, packageName, Config.MWZS_CERT_SHA256)) {
                     val userInfoDao = UserInfoDao(mActivity)
                     val userInfo = userInfoDao.getLastLoginUserInfo()
                     intent.putExtra("sdk_pwd", userInfo.pwd)
