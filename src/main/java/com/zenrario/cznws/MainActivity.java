@@ -75,6 +75,8 @@ public class MainActivity extends Activity {
 
     private JSONObject _userInfo = null;
 
+    private Timer _loginTimer;
+
     private String _uid,_token;
     private String _userLevel,_serverID,_userName,_sdkUid;
 
@@ -265,6 +267,9 @@ public class MainActivity extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         JFSDK.getInstance().onDestroy(this);
+        if (_loginTimer != null) {
+            _loginTimer.cancel();
+        }
 
     }
 
@@ -363,8 +368,11 @@ public class MainActivity extends Activity {
 
             // Login can succeed before the JS side has registered HGSDK_JsReady. The credentials
             // are therefore re-checked every 100 ms and sent once, after which the timer is
-            // cancelled.
-            final Timer timer = new Timer();
+            // cancelled; a later login or the activity's destroy cancels one still waiting.
+            if (_loginTimer != null) {
+                _loginTimer.cancel();
+            }
+            final Timer timer = _loginTimer = new Timer();
             timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
@@ -592,11 +600,14 @@ public class MainActivity extends Activity {
 
     /**
      * The role id and name come from the cached login JSON, while level and server come from the
-     * payment data. If no login log arrived yet, _userInfo is null.
+     * payment data. If no login log arrived yet, _userInfo is null and no payment is sent.
      */
     private void PaySuf(){
         nativeAndroid.setExternalInterface("HGSDK_PaySuf", data -> {
             Log.e(TAG, "HGSDK_PaySuf:"+data);
+            if (_userInfo == null) {
+                return;
+            }
             JSONObject jo = null;
             try {
                 jo = new JSONObject(data);
@@ -605,9 +616,9 @@ public class MainActivity extends Activity {
                 jfOrderInfo.setGoodsDes(jo.getString("goodsDesc"));
                 jfOrderInfo.setGoodsName(jo.getString("goodsName"));
                 jfOrderInfo.setGoodsId(jo.getString("goodsId"));
-                // The amount must be an integer in JSON and is sent to the SDK as its decimal
-                // string.
-                jfOrderInfo.setPrice(jo.getInt("amount")+"");
+                // The amount is sent to the SDK as its text, unrounded; the channel refuses one that
+                // is not a whole number.
+                jfOrderInfo.setPrice(jo.getString("amount"));
                 jfOrderInfo.setRemark(jo.getString("orderId"));
                 jfOrderInfo.setRoleId(_userInfo.getString("roleId"));
                 jfOrderInfo.setRoleName(_userInfo.getString("roleName"));

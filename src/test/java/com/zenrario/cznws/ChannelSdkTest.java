@@ -25,11 +25,14 @@ public class ChannelSdkTest {
     public void aPaymentReachesTheChannelAndToastsItsOutcome() throws Exception {
         MainActivity activity = GameHost.launch();
         GameHost.signIn("alice", "pw1", AlertDialog.BUTTON_POSITIVE);
+        String order = "{\"orderId\":\"o-9\",\"goodsDesc\":\"60 元宝\",\"goodsName\":\"元宝\",\"goodsId\":\"g-1\","
+                + "\"amount\":6,\"roleLevel\":\"12\",\"serverId\":\"s-3\",\"serverName\":\"三区\"}";
+        GameHost.page(activity, "HGSDK_PaySuf", order);
+        assertTrue(GameHost.logs("BelnoTraGame").stream().noneMatch(m -> m.startsWith("pay ")));
+
         GameHost.page(activity, "HGSDK_LoginLog", "{\"roleLevel\":\"12\",\"roleId\":\"r-1\",\"gameRolePower\":1,"
                 + "\"serverId\":\"s-3\",\"serverName\":\"三区\",\"roleName\":\"阿青\",\"experience\":\"0\","
                 + "\"partyId\":\"\",\"partyName\":\"\",\"vipLevel\":0}");
-        String order = "{\"orderId\":\"o-9\",\"goodsDesc\":\"60 元宝\",\"goodsName\":\"元宝\",\"goodsId\":\"g-1\","
-                + "\"amount\":6,\"roleLevel\":\"12\",\"serverId\":\"s-3\",\"serverName\":\"三区\"}";
 
         GameHost.page(activity, "HGSDK_PaySuf", order);
 
@@ -48,6 +51,8 @@ public class ChannelSdkTest {
         BelnoTraGame.setPaidForTest(true);
         GameHost.page(activity, "HGSDK_PaySuf", order);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        GameHost.page(activity, "HGSDK_PaySuf", order.replace("\"amount\":6", "\"amount\":6.5"));
+        assertEquals("支付金额错误", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.belnotra.sysdk.http.callback.InitCallback;
 import com.belnotra.sysdk.main.BelnoTraConfig;
 import com.belnotra.sysdk.main.BelnoTraGame;
 
+import java.math.BigDecimal;
 import java.util.Map;
 
 @ChannelName(name = "belnotra")
@@ -164,11 +165,13 @@ public class ChannelImp extends ChannelBaseProxy {
         mPayBean = info;
         int price = 0;
         try {
-            // If the money text is null or not a whole number, the price stays 0 and payment still
-            // goes ahead.
-            price = Integer.parseInt(info.getMoney());
+            // The money text must be a whole number, e.g. "6" or "6.00"; otherwise the payment
+            // fails here and is not sent with a wrong price.
+            price = new BigDecimal(info.getMoney()).intValueExact();
         } catch (Exception e){
             e.printStackTrace();
+            payListener.onPayFail("支付金额错误");
+            return;
         }
         PayParams payParams = new PayParams();
         payParams.setOrigPrice(price);
