@@ -131,7 +131,7 @@ public class MainActivity extends Activity {
      * view is laid out. Before API 28 the game loads with no insets.
      */
     protected void checkLoadWeb(){
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             View root = getWindow().getDecorView();
             root.post(() -> {
                 DisplayCutout displayCutout = root.getRootWindowInsets().getDisplayCutout();
@@ -141,7 +141,7 @@ public class MainActivity extends Activity {
                     // If the window reports no cutout, API 29+ falls back to the display's cutout
                     // and uses the full real height. For example, an inset of 80 and a height of
                     // 2400 gives "&safe_inset_top=80&safe_inset_height=2400".
-                    if (Build.VERSION.SDK_INT >= 29) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         Display display = getWindowManager().getDefaultDisplay();
                         DisplayCutout displayCutout1 = display.getCutout();
                         if (displayCutout1 != null) {
