@@ -143,12 +143,12 @@ public class MainActivity extends Activity {
                     // 2400 gives "&safe_inset_top=80&safe_inset_height=2400".
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         Display display = getWindowManager().getDefaultDisplay();
-                        DisplayCutout displayCutout1 = display.getCutout();
-                        if (displayCutout1 != null) {
-                            DisplayMetrics metrix = new DisplayMetrics();
-                            display.getRealMetrics(metrix);
-                            safe_inset_top = displayCutout1.getSafeInsetTop();
-                            safe_inset_height = metrix.heightPixels;
+                        DisplayCutout defaultDisplayCutout = display.getCutout();
+                        if (defaultDisplayCutout != null) {
+                            DisplayMetrics metrics = new DisplayMetrics();
+                            display.getRealMetrics(metrics);
+                            safe_inset_top = defaultDisplayCutout.getSafeInsetTop();
+                            safe_inset_height = metrics.heightPixels;
                         }
                     }
                 } else {
