@@ -608,9 +608,8 @@ public class MainActivity extends Activity {
             if (_userInfo == null) {
                 return;
             }
-            JSONObject jo = null;
             try {
-                jo = new JSONObject(data);
+                JSONObject jo = new JSONObject(data);
                 JfOrderInfo jfOrderInfo = new JfOrderInfo();
                 jfOrderInfo.setCpOrderId(jo.getString("orderId"));
                 jfOrderInfo.setGoodsDes(jo.getString("goodsDesc"));
@@ -640,9 +639,8 @@ public class MainActivity extends Activity {
     private void OpenAct(){
         nativeAndroid.setExternalInterface("HGSDK_OpenActPage", data -> {
             Log.e(TAG, "HGSDK_OpenActPage: "+ data);
-            JSONObject jo = null;
             try {
-                jo = new JSONObject(data);
+                JSONObject jo = new JSONObject(data);
                 JFSDK.getInstance().openActPage(this, jo.getString("entryId"), jo.getString("entryType"));
             } catch (JSONException e) {
                 e.printStackTrace();
