@@ -563,7 +563,7 @@ public class MainActivity extends Activity {
                 Log.e(TAG, "_userInfo:"+_userInfo);
                 // Logout only reports role data after a login log has cached it, so a logout
                 // before any role login sends nothing.
-                if(_userInfo != null && !_userInfo.equals("")){
+                if(_userInfo != null){
                     setSyncInfo(_userInfo.getString("roleLevel"),_userInfo.getString("roleId"),_userInfo.getInt("gameRolePower"),_userInfo.getString("serverId"),_userInfo.getString("serverName"),_userInfo.getString("roleName"),_userInfo.getString("experience"),_userInfo.getString("partyId"),_userInfo.getString("partyName"),_userInfo.getInt("vipLevel"),"4");
                 }
 
