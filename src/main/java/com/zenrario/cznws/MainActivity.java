@@ -215,7 +215,7 @@ public class MainActivity extends Activity {
      * 登录接入
      */
     public void Login(){
-      Log.i("MainActivity","Login");
+      Log.i(TAG,"Login");
         JFSDK.getInstance().doLogin(this);
     }
 
@@ -377,10 +377,10 @@ public class MainActivity extends Activity {
                 @Override
                 public void run() {
                     if(_jsReady){
-                        Log.i("MainActivity","onJSLogin");
+                        Log.i(TAG,"onJSLogin");
                         nativeAndroid.callExternalInterface("HotGame_Login", loginJson);
                         timer.cancel();
-                        Log.i("MainActivity","onJSLoginEnd");
+                        Log.i(TAG,"onJSLoginEnd");
                     }
                 }
             }, 1, 100);
@@ -392,7 +392,7 @@ public class MainActivity extends Activity {
 
         @Override
         public void onLoginFailed(LoginErrorMsg loginErrorMsg) {
-            Log.i("MainActivity","onLoginFail");
+            Log.i(TAG,"onLoginFail");
             _inLogin = false;
             // A failed login starts a new login right away, so the user is prompted until one
             // succeeds.
@@ -403,7 +403,7 @@ public class MainActivity extends Activity {
         // left in the background.
         @Override
         public void onExit(String s) {
-            Log.i("MainActivity","onExit");
+            Log.i(TAG,"onExit");
             nativeAndroid.exitGame();
             finish();
             android.os.Process.killProcess(android.os.Process.myPid());
