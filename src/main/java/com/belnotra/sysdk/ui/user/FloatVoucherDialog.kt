@@ -3,7 +3,6 @@ package com.belnotra.sysdk.ui.user
 import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
-import android.widget.LinearLayout
 import android.widget.TextView
 import com.belnotra.sysdk.common.Config
 import com.belnotra.sysdk.common.java.SdkConstants
@@ -140,10 +139,10 @@ class FloatVoucherDialog : BaseDialog() {
                         }
                     }
 
-                    (findView(mHeaderView, "mw_ll_to_smc1") as LinearLayout).setOnClickListener {
+                    findView(mHeaderView, "mw_ll_to_smc1").setOnClickListener {
                         toMWZSSmc()
                     }
-                    (findView(mHeaderView, "mw_ll_to_smc2") as LinearLayout).setOnClickListener {
+                    findView(mHeaderView, "mw_ll_to_smc2").setOnClickListener {
                         toMWZSSmc()
                     }
                 } else if (it.is_card && mwListView.headerViewsCount >= 1) {
